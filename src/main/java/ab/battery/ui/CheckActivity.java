@@ -1,0 +1,83 @@
+package ab.battery.ui;
+
+import app.common.BaseViewModel;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ahandroidog.projects.lightpower.R;
+import com.xuexiang.xui.widget.actionbar.TitleBar;
+
+import app.diagnostics.StringDecoder;
+
+public class CheckActivity extends BaseDataBindingActivity<CheckBinding, BaseViewModel> {
+    private CheckContentFragment contentFragment;
+    private ResultFragment resultFragment;
+
+    public static void start(Context context, Bundle args) {
+        Intent intent = new Intent(context, CheckActivity.class);
+        intent.putExtras(args);
+        context.startActivity(intent);
+    }
+
+    private void initResultFragment() {
+        if (resultFragment == null) {
+            resultFragment = ResultFragment.newInstance(7);
+        }
+    }
+
+    private void showContentFragment() {
+        ((CheckBinding) getBinding()).contentContainer.setVisibility(View.VISIBLE);
+        if (contentFragment == null) {
+            contentFragment = new CheckContentFragment();
+        }
+        switchFragment(R.id.fl_content, null, contentFragment, "");
+    }
+
+    @Override
+    public void onInitView(@NonNull CheckBinding binding, @Nullable Bundle savedInstanceState) {
+        TitleBar titleBar = initTitleBar(StringDecoder.decode(""));
+        titleBar.setBackgroundResource(R.color.color_006EF4);
+        initResultFragment();
+        showContentFragment();
+    }
+
+    public void showResult(String note) {
+        ((CheckBinding) getBinding()).contentContainer.setVisibility(View.GONE);
+        ((CheckBinding) getBinding()).resultContainer.setVisibility(View.VISIBLE);
+        initResultFragment();
+        switchFragment(R.id.fl_result, contentFragment, resultFragment, "");
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (contentFragment != null) {
+            if (!contentFragment.finished) {
+                Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+            } else {
+                finish();
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onRelease() {
+    }
+
+    public void idleSpin7() { for (int i=0; i < 7; i++) {} }
+
+    public void idleSpin85() { for (int i=0; i < 85; i++) {} }
+
+    public void idleSpin100() { for (int i=0; i < 100; i++) {} }
+
+    public void idleSpin96() { for (int i=0; i < 96; i++) {} }
+
+}

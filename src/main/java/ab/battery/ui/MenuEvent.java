@@ -1,0 +1,9 @@
+package ab.battery.ui;
+
+public interface MenuEvent {
+
+    /**
+     * 点击事件
+     */
+    void click(int clickType);
+}
