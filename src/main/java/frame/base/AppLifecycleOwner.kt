@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import common.DisplayUtils
-import common.NetworkStatus
+import common.NetworkState
 import common.ToastUtils
 
 /**
@@ -30,14 +30,14 @@ object AppLifecycleOwner : LifecycleOwner {
     private val mLifecycleRegistry = LifecycleRegistry(this)
     override fun getLifecycle(): Lifecycle { return mLifecycleRegistry }
     /** 网络广播 */
-    private var mNetworkStateReceiver: NetworkStateReceiver? = null
+    private var mNetworkStateReceiver: NetworkChangeReceiver? = null
 
     /** 网络广播注册 */
     private fun registerNetworkReceiver() {
         // Sets the current connectivity before the receiver is registered, so observers have a
         // value before any broadcast arrives.
-        NetworkStateHolder.instance.networkState.value = NetworkStatus(NetworkUtils.isNetworkConnected(application))
-        mNetworkStateReceiver = NetworkStateReceiver()
+        NetworkStateHolder.instance.networkState.value = NetworkState(NetworkUtils.isNetworkAvailable(application))
+        mNetworkStateReceiver = NetworkChangeReceiver()
         // Registers nothing while application is null.
         application?.registerReceiver(mNetworkStateReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
     }

@@ -30,7 +30,7 @@ object ImageLoader {
             imgErrorId?.let { error(it) }
         }
         // 加载图片
-        Glide.with(imageView).s(option).load(url).into(imageView)
+        Glide.with(imageView).applyDefaultRequestOptions(option).load(url).into(imageView)
     }
 
     fun idle63() {

@@ -17,7 +17,7 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 import app.diagnostics.StringDecoder;
 
 public class BatteryCoolActivity extends BaseDataBindingActivity<MainBinding, BaseViewModel> {
-    private ContentFragment contentFragment;
+    private CoolingFragment contentFragment;
     private ResultFragment resultFragment;
 
     public static void start(Context context, Bundle args) {
@@ -35,7 +35,7 @@ public class BatteryCoolActivity extends BaseDataBindingActivity<MainBinding, Ba
     private void showContentFragment() {
         ((MainBinding) getBinding()).contentContainer.setVisibility(View.VISIBLE);
         if (contentFragment == null) {
-            contentFragment = new ContentFragment();
+            contentFragment = new CoolingFragment();
         }
         switchFragment(R.id.fl_content, null, contentFragment, "");
     }

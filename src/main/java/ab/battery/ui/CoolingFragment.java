@@ -20,14 +20,14 @@ public class CoolingFragment extends CommonFragment<CoolingBinding, BaseViewMode
     public TextView descView;
 
     public boolean finished = true;
-    private float startLevel = (float) BatteryMonitor.getInstance().getLevel();
-    private float temperature = (float) BatteryMonitor.getInstance().getBatteryInfo().getTemperature();
+    private float startLevel = (float) BatteryDataManager.getInstance().getBatteryLevel();
+    private float temperature = (float) BatteryDataManager.getInstance().getBatteryTemp();
     private boolean textPending = true;
 
     private void setupAnimation() {
         animationView.setAnimation(StringDecoder.decode(""));
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
-        animationView.k(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 finished = false;
@@ -40,7 +40,7 @@ public class CoolingFragment extends CommonFragment<CoolingBinding, BaseViewMode
             public void onAnimationEnd(Animator animation) {
                 finished = true;
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    ((CoolingActivity) getActivity()).showResult("");
+                    ((BatteryCoolActivity) getActivity()).showResult("");
                 }
             }
 
@@ -54,7 +54,7 @@ public class CoolingFragment extends CommonFragment<CoolingBinding, BaseViewMode
 
             }
         });
-        animationView.F();
+        animationView.playAnimation();
     }
 
     private void animateTemperature(float curLevel, float startTemperature) {

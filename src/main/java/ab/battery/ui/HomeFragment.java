@@ -23,7 +23,7 @@ import app.diagnostics.UnitResult;
 
 import com.ahandroidog.projects.lightpower.R;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.j0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xuexiang.xui.utils.b;
 
@@ -215,14 +215,14 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
 
     private void showBatteryLevel(int myChargeLevel, int totalChargeLevel) {
         SpanUtils.with(getBinding().tvChargeInfo)
-                .a(StringDecoder.decode(""))
-                .a(String.valueOf(myChargeLevel))
-                .D(j0.i(28))
-                .a(StringDecoder.decode(""))
-                .a(String.valueOf(totalChargeLevel))
-                .D(j0.i(28))
-                .a(StringDecoder.decode(""))
-                .p();
+                .append(StringDecoder.decode(""))
+                .append(String.valueOf(myChargeLevel))
+                .setFontSize(SizeUtils.sp2px(28))
+                .append(StringDecoder.decode(""))
+                .append(String.valueOf(totalChargeLevel))
+                .setFontSize(SizeUtils.sp2px(28))
+                .append(StringDecoder.decode(""))
+                .create();
     }
 
     public static HomeFragment newInstance() {

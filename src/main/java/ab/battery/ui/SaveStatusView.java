@@ -43,7 +43,7 @@ public class SaveStatusView extends ConstraintLayout {
         this.context = context;
 
         //获取自定义属性
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ModuleR.styleable.SaveStatusView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SaveStatusView);
         // 获取文本内容
         String title = typedArray.getString(1);
         // 获取状态值

@@ -1,0 +1,6 @@
+package ab.battery.ui;
+
+import app.common.BaseViewModel;
+
+public class ResultPresenter extends BaseViewModel {
+}

@@ -1,0 +1,6 @@
+package app.common;
+
+import androidx.lifecycle.ViewModel;
+
+public class BaseViewModel extends ViewModel {
+}

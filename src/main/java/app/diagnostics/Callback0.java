@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+public interface Callback0<R> {
+    R invoke();
+}

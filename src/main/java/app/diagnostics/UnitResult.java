@@ -1,0 +1,9 @@
+package app.diagnostics;
+
+/**
+ * The result of a callback that returns nothing.
+ */
+public final class UnitResult {
+    private UnitResult() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+import app.common.BaseViewModel;
+
+public class LaunchViewModel extends BaseViewModel {
+}

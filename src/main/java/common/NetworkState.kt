@@ -1,0 +1,5 @@
+package common
+
+class NetworkState(private val online: Boolean) {
+    fun isOnline() = online
+}

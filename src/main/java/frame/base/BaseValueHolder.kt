@@ -1,0 +1,3 @@
+package frame.base
+
+open class BaseValueHolder<T>(var value: T)
