@@ -2,6 +2,7 @@
 // after it subscribed, while its lifecycle is active.
 package com.jeremyliao.liveeventbus;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -33,7 +34,7 @@ public final class LiveEventBus {
                 version++;
                 data.setValue(value);
             } else {
-                new android.os.Handler(Looper.getMainLooper()).post(() -> post(value));
+                new Handler(Looper.getMainLooper()).post(() -> post(value));
             }
         }
 

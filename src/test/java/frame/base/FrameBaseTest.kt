@@ -1,11 +1,13 @@
 package frame.base
 
+import ab.battery.ui.CheckActivity
 import ab.battery.ui.IconTextItemBinding
 import ab.battery.ui.MainActivity
 import ab.battery.ui.PowerFragmentBindingImpl
 import ab.battery.ui.SuperTextItemsBinding
 import ab.battery.ui.TitleBarLayoutBinding
 import ab.battery.ui.app
+import ab.battery.ui.assertStarted
 import ab.battery.ui.closeAll
 import ab.battery.ui.open
 import ab.battery.ui.idle
@@ -122,6 +124,12 @@ class FrameBaseTest {
         assertSame(powerRoot.findViewById(R.id.btn_battery), power.btnBattery)
         assertSame(powerRoot.findViewById(R.id.gl_top), power.glTop)
         assertSame(powerRoot.findViewById(R.id.rv_main_function_menu), power.rvMainFunctionMenu)
+    }
+
+    @Test
+    fun intentHelpersStartTheNamedActivityWithTheExtrasSet() {
+        open(MainActivity::class.java).get().startIntent<CheckActivity> { putExtra("level", 40) }
+        assertEquals(40, assertStarted(CheckActivity::class.java).getIntExtra("level", 0))
     }
 
     @Test
