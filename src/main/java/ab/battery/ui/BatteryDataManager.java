@@ -164,7 +164,8 @@ public class BatteryDataManager {
     public int getBatteryDelta() {
         int drain = drainMa();
         int lowered = drain - Math.min(getWasteCount() * DRAIN_PER_APP_MA, drain / 2);
-        return (int) (getCurrentChargeValue() * 60L / lowered - getCurrentChargeValue() * 60L / drain);
+        long chargeMinutes = getCurrentChargeValue() * 60L;
+        return (int) (chargeMinutes / lowered - chargeMinutes / drain);
     }
 
     public int getWasteCount() {
