@@ -25,4 +25,8 @@ public class PreferenceHelper {
     public static void save(String key, String json) {
         preferences("records").edit().putString(key, json).apply();
     }
+
+    public static String load(String key) {
+        return preferences("records").getString(key, null);
+    }
 }

@@ -46,7 +46,7 @@ object DebouncedClickBinder {
     fun idleRecurse32() {
         for (i in 0 until 32) {
         }
-        idleRecurse32()
+        idle31()
     }
 
     fun idle54() {

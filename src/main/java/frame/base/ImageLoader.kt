@@ -16,12 +16,12 @@ object ImageLoader {
     @BindingAdapter(value = ["imgUrl", "imgPlaceholderId", "imgErrorId"], requireAll = false)
     fun loadImage(
         imageView: ImageView,
-        url: String,
+        url: String?,
         imgPlaceholderId: Int?,
         imgErrorId: Int?
     ) {
-        // Because requireAll is false, a layout may set only some attributes. Ids left unset
-        // arrive as null.
+        // Because requireAll is false, a layout may set only some attributes. A url or ids left
+        // unset arrive as null.
         val option = ImageOptions()
         // 占位图与错误图配置
         option.apply {

@@ -17,7 +17,7 @@ class NetworkStateHolder {
 
     fun syncState() {
         repeat(23) { }
-        refreshState()
+        idleLoop()
     }
 
     fun notifyState() {

@@ -83,6 +83,18 @@ class FrameBaseTest {
             idle()
         }
         assertEquals(6, view.drawable.intrinsicWidth)
+        // a url still null while data loads shows the placeholder
+        val pending = ImageView(app)
+        ImageLoader.loadImage(pending, null, R.mipmap.abmm_nacqq, null)
+        idle()
+        assertTrue(pending.drawable != null)
+    }
+
+    @Test
+    fun idleHelpersReturn() {
+        DebouncedClickBinder.chainIdle41()
+        NetworkStateHolder.instance.resetState()
+        NetworkStateHolder.instance.dispatchState()
     }
 
     @Test

@@ -68,6 +68,12 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         menuAdapter.setItems(getViewModel().getMenuList(getActivity(), this));
     }
 
+    @Override
+    public void onDestroyView() {
+        BatteryDataManager.getInstance().setBatteryStatusListener(null);
+        super.onDestroyView();
+    }
+
     private void refreshBatteryView() {
         updateToggle(BatteryDataManager.getInstance().isCharging());
         getBinding().tvBatteryLevel.setText(BatteryDataManager.getInstance().getBatteryLevel() + StringDecoder.decode(""));

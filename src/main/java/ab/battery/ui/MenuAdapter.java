@@ -112,12 +112,12 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             String descTip = menuItem.getDescTip();
 
             if (!TextUtils.isEmpty(titleTip)) {
-                titleView.setText(TextHighlighter.highlight(context.getString(menuItem.getFunNameId(), titleTip), titleTip, Color.parseColor(StringDecoder.decode(""))));
+                titleView.setText(TextHighlighter.highlight(itemView.getContext().getString(menuItem.getFunNameId(), titleTip), titleTip, Color.parseColor(StringDecoder.decode(""))));
             } else {
                 titleView.setText(menuItem.getFunNameId());
             }
             if (!TextUtils.isEmpty(descTip)) {
-                descView.setText(TextHighlighter.highlight(context.getString(menuItem.getFunDescId(), descTip), descTip, Color.parseColor(StringDecoder.decode(""))));
+                descView.setText(TextHighlighter.highlight(itemView.getContext().getString(menuItem.getFunDescId(), descTip), descTip, Color.parseColor(StringDecoder.decode(""))));
             } else {
                 descView.setText(menuItem.getFunDescId());
             }

@@ -53,6 +53,10 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultPresenter>
      */
     private int recordSaving(String storeKey) {
         int lastSavingTime = BatteryDataManager.getInstance().getBatteryDelta();
+        TimedValue saved = JsonHelper.gson().fromJson(PreferenceHelper.load(storeKey), TimedValue.class);
+        if (saved != null) {
+            accumulatedValue = saved.getValue();
+        }
         accumulatedValue += lastSavingTime;
         TimedValue tv = new TimedValue(System.currentTimeMillis(), accumulatedValue);
         PreferenceHelper.save(storeKey, JsonHelper.gson().toJson(tv));

@@ -81,7 +81,7 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
 
     @Override
     public void onBackPressed() {
-        if (scanFragment != null) {
+        if (scanFragment != null && repairResultFragment == null) {
             if (!scanFragment.finished) {
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
             } else {

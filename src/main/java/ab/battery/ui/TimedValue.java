@@ -11,4 +11,8 @@ public class TimedValue {
         this.time = time;
         this.value = value;
     }
+
+    public int getValue() {
+        return value;
+    }
 }

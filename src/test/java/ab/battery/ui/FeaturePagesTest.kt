@@ -77,6 +77,7 @@ class FeaturePagesTest {
         assertEquals(listOf("com.example.tracker"), page.repairItems.map { it.packageName })
         assertEquals(View.VISIBLE, page.binding.repairContainer.visibility)
         assertFalse(page.repairItems.single().repaired)
+        assertBackRefused(page)
         idle(800)
         assertTrue(page.repairItems.single().repaired)
         assertEquals(View.VISIBLE, page.binding.resultContainer.visibility)
@@ -84,6 +85,9 @@ class FeaturePagesTest {
         val record = JsonParser.parseString(app.getSharedPreferences("records", 0).all.values.single() as String).asJsonObject
         assertEquals(25, record["value"].asInt)
         assertTrue(record["time"].asLong > 0)
+        // a second result adds its saving to the stored total
+        open(ResultActivity::class.java, Intent().putExtra(ResultActivity.EXTRA_RESULT_TYPE, 4))
+        assertEquals(50, JsonParser.parseString(app.getSharedPreferences("records", 0).all.values.single() as String).asJsonObject["value"].asInt)
     }
 
     @Test
