@@ -53,8 +53,8 @@ public class PowerFragmentBindingImpl extends PowerFragmentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PowerFragmentBindingImpl(@Nullable DataBindingComponent businessBindingComponent, @NonNull View businessRoot) {
-        this(businessBindingComponent, businessRoot, ViewDataBinding.mapBindings(businessBindingComponent, businessRoot, 21, INCLUDED_LAYOUTS, VIEW_ID_INDEX_MAP));
+    public PowerFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, INCLUDED_LAYOUTS, VIEW_ID_INDEX_MAP));
     }
 
     @Override
@@ -82,21 +82,21 @@ public class PowerFragmentBindingImpl extends PowerFragmentBinding {
         requestRebind();
     }
 
-    private PowerFragmentBindingImpl(DataBindingComponent businessBindingComponent, View businessRoot, Object[] businessBindings) {
-        super(businessBindingComponent, businessRoot, 0, (TextView) businessBindings[19], (Guideline) businessBindings[7], (Guideline) businessBindings[6], (Guideline) businessBindings[8], (Guideline) businessBindings[9], (ConstraintLayout) businessBindings[5], (ImageView) businessBindings[1], (FrameLayout) businessBindings[18], (RecyclerView) businessBindings[20], (StatusIndicatorView) businessBindings[10], (TextView) businessBindings[12], (TextView) businessBindings[4], (TextView) businessBindings[16], (TextView) businessBindings[11], (TextView) businessBindings[3], (TextView) businessBindings[13], (TextView) businessBindings[17], (TextView) businessBindings[15], (TextView) businessBindings[14], (TextView) businessBindings[2]);
-        this.scrollRoot = (NestedScrollView) businessBindings[0];
+    private PowerFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[19], (Guideline) bindings[7], (Guideline) bindings[6], (Guideline) bindings[8], (Guideline) bindings[9], (ConstraintLayout) bindings[5], (ImageView) bindings[1], (FrameLayout) bindings[18], (RecyclerView) bindings[20], (StatusIndicatorView) bindings[10], (TextView) bindings[12], (TextView) bindings[4], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[2]);
+        this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        setRootTag(businessRoot);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int businessLocalFieldId, Object businessObj, int businessFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int businessVariableId, @Nullable Object businessVariable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
