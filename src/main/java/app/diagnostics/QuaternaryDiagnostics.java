@@ -4,23 +4,23 @@ import java.util.Date;
 
 public class QuaternaryDiagnostics {
 
-    public static void printHello(String[] savegameState) {
+    public static void printHello(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloAgain(String[] playerStats) {
+    public static void printHelloAgain(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloTwice(String[] gameSettings) {
+    public static void printHelloTwice(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloThrice(String[] playerStats) {
+    public static void printHelloThrice(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHelloLast(String[] savegameState) {
+    public static void printHelloLast(String[] args) {
         System.out.println("Hello");
     }
 
