@@ -60,10 +60,10 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         super.onResume();
         if (BatteryDataManager.getInstance().isCharging()) {
             getBinding().btnBattery.setText(StringDecoder.decode(""));
-            getBinding().btnBattery.setOnClickListener(this::openFirstPage);
+            getBinding().btnBattery.setOnClickListener(this::openChargingPage);
         } else {
             getBinding().btnBattery.setText(StringDecoder.decode(""));
-            getBinding().btnBattery.setOnClickListener(this::openSecondPage);
+            getBinding().btnBattery.setOnClickListener(this::openDischargingPage);
         }
         menuAdapter.setItems(getViewModel().getMenuList(getActivity(), this));
     }
@@ -78,14 +78,14 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         updateToggle(BatteryDataManager.getInstance().isCharging());
         getBinding().tvBatteryLevel.setText(BatteryDataManager.getInstance().getBatteryLevel() + StringDecoder.decode(""));
 
-        if (BatteryDataManager.getInstance().isCharging() == false) {
+        if (!BatteryDataManager.getInstance().isCharging()) {
             getBinding().tvTitle.setText(StringDecoder.decode(""));
             getBinding().batteryBackground.setBackgroundResource(R.mipmap.battery_bg_warning);
             getBinding().btnBattery.setTextColor(ColorUtils.getColor(R.color.font_red));
 
-            getBinding().firstStageView.setStatus(1);
-            getBinding().secondStageView.setStatus(1);
-            getBinding().thirdStageView.setStatus(1);
+            getBinding().firstStageView.setStatus(SaveStatusView.STATUS_IDLE);
+            getBinding().secondStageView.setStatus(SaveStatusView.STATUS_IDLE);
+            getBinding().thirdStageView.setStatus(SaveStatusView.STATUS_IDLE);
         }
 
         if (BatteryDataManager.getInstance().isCharging()) {
@@ -95,23 +95,23 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
             BatteryDataManager.getInstance().setBatteryStatusListener(new BatteryStatusListener() {
                 @Override
                 public void onFirstStage() {
-                    getBinding().secondStageView.setStatus(1);
-                    getBinding().thirdStageView.setStatus(1);
-                    getBinding().firstStageView.setStatus(0);
+                    getBinding().secondStageView.setStatus(SaveStatusView.STATUS_IDLE);
+                    getBinding().thirdStageView.setStatus(SaveStatusView.STATUS_IDLE);
+                    getBinding().firstStageView.setStatus(SaveStatusView.STATUS_LOADING);
                 }
 
                 @Override
                 public void onSecondStage() {
-                    getBinding().firstStageView.setStatus(2);
-                    getBinding().thirdStageView.setStatus(1);
-                    getBinding().secondStageView.setStatus(0);
+                    getBinding().firstStageView.setStatus(SaveStatusView.STATUS_DONE);
+                    getBinding().thirdStageView.setStatus(SaveStatusView.STATUS_IDLE);
+                    getBinding().secondStageView.setStatus(SaveStatusView.STATUS_LOADING);
                 }
 
                 @Override
                 public void onThirdStage() {
-                    getBinding().firstStageView.setStatus(2);
-                    getBinding().secondStageView.setStatus(2);
-                    getBinding().thirdStageView.setStatus(0);
+                    getBinding().firstStageView.setStatus(SaveStatusView.STATUS_DONE);
+                    getBinding().secondStageView.setStatus(SaveStatusView.STATUS_DONE);
+                    getBinding().thirdStageView.setStatus(SaveStatusView.STATUS_LOADING);
                 }
             });
         }
@@ -136,14 +136,14 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         }
     }
 
-    private void onChargeStart(String bookResBean) {
+    private void onChargeStart(String event) {
         refreshBatteryView();
         getBinding().tvChargeInfo.setVisibility(View.VISIBLE);
         showBatteryLevel(BatteryDataManager.getInstance().getCurrentChargeValue(), BatteryDataManager.getInstance().getTotalChargeValue());
         getBinding().batteryView.updateLevel(BatteryDataManager.getInstance().getBatteryLevel(), true);
     }
 
-    private void onChargeStop(String bookResBean) {
+    private void onChargeStop(String event) {
         refreshBatteryView();
         getBinding().tvChargeInfo.setVisibility(View.INVISIBLE);
         getBinding().batteryView.updateLevel(BatteryDataManager.getInstance().getBatteryLevel(), false);
@@ -159,7 +159,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         }
     }
 
-    private void onBatteryFull(String bookResBean) {
+    private void onBatteryFull(String event) {
         DelayHelper.runDelayed(this, StringDecoder.decode(""), timeoutMs, new Callback0<UnitResult>() {
             @Override
             public UnitResult invoke() {
@@ -171,14 +171,12 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
         });
     }
 
-    private void openFirstPage(View view) {
-        Bundle bundle = new Bundle();
-        FeatureNavigator.getInstance().openChargingPage(getContext(), bundle);
+    private void openChargingPage(View view) {
+        FeatureNavigator.getInstance().openChargingPage(getContext(), new Bundle());
     }
 
-    private void openSecondPage(View view) {
-        Bundle bundle = new Bundle();
-        FeatureNavigator.getInstance().openDischargingPage(getContext(), bundle);
+    private void openDischargingPage(View view) {
+        FeatureNavigator.getInstance().openDischargingPage(getContext(), new Bundle());
     }
 
     private void stopAnimation() {
@@ -195,9 +193,9 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, H
 
     private void onToggleClick(boolean state, View v) {
         if (state) {
-            openFirstPage(v);
+            openChargingPage(v);
         } else {
-            openSecondPage(v);
+            openDischargingPage(v);
         }
     }
 
