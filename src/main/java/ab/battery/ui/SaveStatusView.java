@@ -45,20 +45,20 @@ public class SaveStatusView extends ConstraintLayout {
         //获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SaveStatusView);
         // 获取文本内容
-        String title = typedArray.getString(1);
+        String title = typedArray.getString(R.styleable.SaveStatusView_saveName);
         // 获取状态值
-        status = typedArray.getInt(2, STATUS_IDLE);
+        status = typedArray.getInt(R.styleable.SaveStatusView_saveStatus, STATUS_IDLE);
 
         // 获取图标的值
-        int iconId = typedArray.getResourceId(0, 0);
+        int iconId = typedArray.getResourceId(R.styleable.SaveStatusView_saveIcon, 0);
 
         // 需要手动进行回收
         typedArray.recycle();
 
         View view = ViewGroup.inflate(context, R.layout.abl_qacbz, this);
-        frameView = (ImageView) view.findViewById(R.id.iv_save_frame);
-        iconView = (ImageView) view.findViewById(R.id.iv_save_icon);
-        nameView = (TextView) view.findViewById(R.id.tv_save_name);
+        frameView = view.findViewById(R.id.iv_save_frame);
+        iconView = view.findViewById(R.id.iv_save_icon);
+        nameView = view.findViewById(R.id.tv_save_name);
         iconView.setImageResource(iconId);
         nameView.setText(title);
 
