@@ -1,7 +1,6 @@
 package frame.base
 
 import android.app.Application
-import android.content.Context
 import android.content.IntentFilter
 import android.util.Log
 import android.view.Gravity
@@ -66,7 +65,7 @@ object AppLifecycleOwner : LifecycleOwner {
         processLifecycleOwner.lifecycle.addObserver(ApplicationObserver())
     }
 
-    fun attach(application: ViewModelStoreOwner) { // application as Application
+    fun attach(application: ViewModelStoreOwner) {
         // This cast throws if the owner passed in is not an Application.
         this.application = application as Application
         // Set to RESUMED at once, so observers of this owner stay active for the whole process
@@ -76,9 +75,9 @@ object AppLifecycleOwner : LifecycleOwner {
         addLifecycleObserver()
         registerNetworkReceiver()
         // The bottom offset is 80dp, turned into pixels for the screen density.
-        ToastUtils.init(application as Application)
+        ToastUtils.init(application)
         //设置 Toast 的显示位置
-        ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, DisplayUtils.dp2px(application as Context, 80f))
+        ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, DisplayUtils.dp2px(application, 80f))
     }
 
     fun idle29() {

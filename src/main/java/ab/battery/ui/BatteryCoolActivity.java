@@ -33,7 +33,7 @@ public class BatteryCoolActivity extends BaseDataBindingActivity<MainBinding, Ba
     }
 
     private void showContentFragment() {
-        ((MainBinding) getBinding()).contentContainer.setVisibility(View.VISIBLE);
+        getBinding().contentContainer.setVisibility(View.VISIBLE);
         if (contentFragment == null) {
             contentFragment = new CoolingFragment();
         }
@@ -49,8 +49,8 @@ public class BatteryCoolActivity extends BaseDataBindingActivity<MainBinding, Ba
     }
 
     public void showResult(String note) {
-        ((MainBinding) getBinding()).contentContainer.setVisibility(View.GONE);
-        ((MainBinding) getBinding()).resultContainer.setVisibility(View.VISIBLE);
+        getBinding().contentContainer.setVisibility(View.GONE);
+        getBinding().resultContainer.setVisibility(View.VISIBLE);
         initResultFragment();
         switchFragment(R.id.fl_result, contentFragment, resultFragment, "");
     }

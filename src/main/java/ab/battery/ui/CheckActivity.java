@@ -33,7 +33,7 @@ public class CheckActivity extends BaseDataBindingActivity<CheckBinding, BaseVie
     }
 
     private void showContentFragment() {
-        ((CheckBinding) getBinding()).contentContainer.setVisibility(View.VISIBLE);
+        getBinding().contentContainer.setVisibility(View.VISIBLE);
         if (contentFragment == null) {
             contentFragment = new CheckContentFragment();
         }
@@ -49,8 +49,8 @@ public class CheckActivity extends BaseDataBindingActivity<CheckBinding, BaseVie
     }
 
     public void showResult(String note) {
-        ((CheckBinding) getBinding()).contentContainer.setVisibility(View.GONE);
-        ((CheckBinding) getBinding()).resultContainer.setVisibility(View.VISIBLE);
+        getBinding().contentContainer.setVisibility(View.GONE);
+        getBinding().resultContainer.setVisibility(View.VISIBLE);
         initResultFragment();
         switchFragment(R.id.fl_result, contentFragment, resultFragment, "");
     }

@@ -20,8 +20,8 @@ public class CoolingFragment extends CommonFragment<CoolingBinding, BaseViewMode
     public TextView descView;
 
     public boolean finished = true;
-    private float startLevel = (float) BatteryDataManager.getInstance().getBatteryLevel();
-    private float temperature = (float) BatteryDataManager.getInstance().getBatteryTemp();
+    private float startLevel = BatteryDataManager.getInstance().getBatteryLevel();
+    private float temperature = BatteryDataManager.getInstance().getBatteryTemp();
     private boolean textPending = true;
 
     private void setupAnimation() {
@@ -58,7 +58,7 @@ public class CoolingFragment extends CommonFragment<CoolingBinding, BaseViewMode
     }
 
     private void animateTemperature(float curLevel, float startTemperature) {
-        temperatureAnimator.animateValue(curLevel, startTemperature, 2300l, new TemperatureView.AnimationListener() {
+        temperatureAnimator.animateValue(curLevel, startTemperature, 2300L, new TemperatureView.AnimationListener() {
             @Override
             public void onUpdate(float curLevel, float curTemperature) {
                 if (getActivity() != null && !getActivity().isFinishing()) {

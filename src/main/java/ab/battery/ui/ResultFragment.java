@@ -58,8 +58,7 @@ public class ResultFragment extends BaseFragment<ResultBinding, ResultPresenter>
             accumulatedValue = saved.getValue();
         }
         accumulatedValue += lastSavingTime;
-        TimedValue tv = new TimedValue(System.currentTimeMillis(), accumulatedValue);
-        PreferenceHelper.save(storeKey, JsonHelper.gson().toJson(tv));
+        PreferenceHelper.save(storeKey, JsonHelper.gson().toJson(new TimedValue(System.currentTimeMillis(), accumulatedValue)));
         return lastSavingTime;
     }
 

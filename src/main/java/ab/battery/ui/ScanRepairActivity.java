@@ -40,7 +40,7 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
     }
 
     private void showScanFragment() {
-        ((RepairBinding) getBinding()).scanContainer.setVisibility(View.VISIBLE);
+        getBinding().scanContainer.setVisibility(View.VISIBLE);
         if (scanFragment == null) {
             scanFragment = new RepairScanFragment();
         }
@@ -63,8 +63,8 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
         setTitleBackground(R.color.color_2747DE);
         repairItems = new ArrayList<>();
         repairItems.addAll(items);
-        ((RepairBinding) getBinding()).scanContainer.setVisibility(View.GONE);
-        ((RepairBinding) getBinding()).repairContainer.setVisibility(View.VISIBLE);
+        getBinding().scanContainer.setVisibility(View.GONE);
+        getBinding().repairContainer.setVisibility(View.VISIBLE);
         if (repairResultFragment == null) {
             repairResultFragment = new RepairResultFragment();
         }
@@ -72,9 +72,9 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
     }
 
     public void showResult(String note) {
-        ((RepairBinding) getBinding()).scanContainer.setVisibility(View.GONE);
-        ((RepairBinding) getBinding()).repairContainer.setVisibility(View.GONE);
-        ((RepairBinding) getBinding()).resultContainer.setVisibility(View.VISIBLE);
+        getBinding().scanContainer.setVisibility(View.GONE);
+        getBinding().repairContainer.setVisibility(View.GONE);
+        getBinding().resultContainer.setVisibility(View.VISIBLE);
         initProgressFragment();
         switchFragment(R.id.fl_result, repairResultFragment, progressFragment, "");
     }
