@@ -19,8 +19,9 @@ import ab.battery.ui.TitleBarLayoutBindingImpl;
 /**
  * The app's layout-to-binding map, as the data binding build generates it.
  */
-public class DataBinderMapperImpl {
-    public static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_launch) {
             return new ActivityLaunchBindingImpl(component, view);
         } else if (layoutId == R.layout.check) {
@@ -44,6 +45,24 @@ public class DataBinderMapperImpl {
         } else if (layoutId == R.layout.title_bar_layout) {
             return new TitleBarLayoutBindingImpl(component, view);
         }
+        return null;
+    }
+
+    /** No layout of the app is a merge layout. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** The app's layouts carry no binding tags to look up. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The app's layouts declare no variables. */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }
