@@ -22,7 +22,7 @@ import app.diagnostics.StringDecoder;
 public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, BaseViewModel> {
     private RepairScanFragment scanFragment;
     private RepairResultFragment repairResultFragment;
-    private ResultFragment progressFragment;
+    private ResultFragment resultFragment;
     private TitleBar titleBar;
 
     public List<RepairItem> repairItems;
@@ -33,9 +33,9 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
         context.startActivity(intent);
     }
 
-    private void initProgressFragment() {
-        if (progressFragment == null) {
-            progressFragment = ResultFragment.newInstance(4);
+    private void initResultFragment() {
+        if (resultFragment == null) {
+            resultFragment = ResultFragment.newInstance(4);
         }
     }
 
@@ -51,7 +51,7 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
     public void onInitView(@NonNull RepairBinding binding, @Nullable Bundle savedInstanceState) {
         titleBar = initTitleBar(StringDecoder.decode(""));
         titleBar.setBackgroundResource(R.color.color_2747DE);
-        initProgressFragment();
+        initResultFragment();
         showScanFragment();
     }
 
@@ -75,8 +75,8 @@ public class ScanRepairActivity extends BaseDataBindingActivity<RepairBinding, B
         getBinding().scanContainer.setVisibility(View.GONE);
         getBinding().repairContainer.setVisibility(View.GONE);
         getBinding().resultContainer.setVisibility(View.VISIBLE);
-        initProgressFragment();
-        switchFragment(R.id.fl_result, repairResultFragment, progressFragment, "");
+        initResultFragment();
+        switchFragment(R.id.fl_result, repairResultFragment, resultFragment, "");
     }
 
     @Override
